@@ -1,7 +1,6 @@
 package com.soldatro.lagudangdutkoplooffline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
