@@ -11,12 +11,8 @@ public class GetDataAdapter {
         return TextUrl;
     }
 
-    /**
-     * The setter named for a package URL writes TextUrl, so getTextUrl returns whatever is passed
-     * here.
-     */
-    public void setPackageUrl(String packageUrl) {
-        this.TextUrl = packageUrl;
+    public void setTextUrl(String textUrl) {
+        this.TextUrl = textUrl;
     }
 
     public String getImageServerUrl() { return ImageServerUrl; }
