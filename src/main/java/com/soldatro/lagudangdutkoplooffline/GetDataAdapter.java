@@ -19,6 +19,6 @@ public class GetDataAdapter {
     public void setImageServerUrl(String imageServerUrl) { ImageServerUrl = imageServerUrl; }
 
     public String getImageTitleName() { return ImageTitleName; }
-    public void setImageTitleNamee(String imagetitlename) { ImageTitleName = imagetitlename; }
+    public void setImageTitleName(String imagetitlename) { ImageTitleName = imagetitlename; }
 
 }
